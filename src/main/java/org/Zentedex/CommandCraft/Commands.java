@@ -5,6 +5,8 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -12,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
  * Plugin entry point; every command this plugin answers is dispatched from the single onCommand
  * method below.
  */
-public final class Commands extends JavaPlugin {
+public final class Commands extends JavaPlugin implements Listener {
 
 
 
@@ -20,6 +22,7 @@ public final class Commands extends JavaPlugin {
     @Override
     public void onEnable() {
         getLogger().info("InfoChunks v1.0 is now enabled.");
+        getServer().getPluginManager().registerEvents(this, this);
     }
 
     // Fired when plugin is disabled
@@ -28,6 +31,7 @@ public final class Commands extends JavaPlugin {
     	getLogger().info("InfoChunks v1.0 is now disabled.");
     }
     
+    @EventHandler
     public void onPlayerJoin(PlayerJoinEvent e){
     	e.getPlayer().sendMessage(ChatColor.GREEN + "Hello, " + ChatColor.AQUA + e.getPlayer().getDisplayName() + ChatColor.GREEN + ", please read the rules and enjoy your stay!");
     }

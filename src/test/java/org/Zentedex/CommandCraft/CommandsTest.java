@@ -44,4 +44,9 @@ public class CommandsTest {
 		assertEquals("§cSteve§7 has §b0§7 experience levels.", answer("Alex /level Steve"));
 		assertEquals("/health <player>", answer("Alex /health Steve"));
 	}
+
+	@Test
+	public void joiningPlayerIsGreeted() {
+		assertEquals("§aHello, §bSteve§a, please read the rules and enjoy your stay!", server.getPlayer("Steve").messages.get(0));
+	}
 }

@@ -8,11 +8,14 @@ import java.util.HashMap;
 import java.util.Map;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 	private final Map<String, Player> players = new HashMap<>();
+	private final PluginManager pluginManager = new PluginManager();
 	private final Map<String, Map<String, String>> commands;
 	private final JavaPlugin plugin;
 
@@ -37,11 +40,17 @@ public class Server {
 		return players.get(name.toLowerCase());
 	}
 
+	public PluginManager getPluginManager() {
+		return pluginManager;
+	}
+
 	public void run(String line) throws Exception {
 		String[] words = line.split("\\s+");
 		if (words[0].equals("join")) {
-			players.put(words[1].toLowerCase(), new Player(words.length == 2 ? new String[] {words[1], "20", "20", "0", "SURVIVAL", "AIR"}
-					: Arrays.copyOfRange(words, 1, words.length)));
+			Player player = new Player(words.length == 2 ? new String[] {words[1], "20", "20", "0", "SURVIVAL", "AIR"}
+					: Arrays.copyOfRange(words, 1, words.length));
+			players.put(words[1].toLowerCase(), player);
+			pluginManager.callEvent(new PlayerJoinEvent(player));
 		} else if (words[0].equals("op")) {
 			getPlayer(words[1]).op = true;
 		} else if (words[0].equals("perm")) {
