@@ -42,7 +42,8 @@ public final class Commands extends JavaPlugin implements Listener {
      * command, and Bukkit then shows the command's usage text.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player player = (Player) sender; {
+        Player player = sender instanceof Player ? (Player) sender : null; {
+        	if (args.length == 0 && !cmd.getName().equalsIgnoreCase("ic")) return false;
         	
         	// Prints the help list. Keep it in step with the branches below when adding or
         	// renaming a command.
@@ -62,6 +63,7 @@ public final class Commands extends JavaPlugin implements Listener {
         	
         	else if (cmd.getName().equalsIgnoreCase("health") && (sender.hasPermission("ic.health") || sender.isOp())) {
         		Player target = Bukkit.getServer().getPlayer(args[0]);
+        		if (target == null) return false;
         		// getHealth() is a double, so this prints something like 20.0 /20.
         		sender.sendMessage(ChatColor.RED + target.getDisplayName() + ChatColor.GRAY + " has " + ChatColor.AQUA + target.getHealth() + ChatColor.GRAY + " /20" + " health.");
         		return true;
@@ -69,6 +71,7 @@ public final class Commands extends JavaPlugin implements Listener {
         
         	else if (cmd.getName().equalsIgnoreCase("hunger") && (sender.hasPermission("ic.hunger") || sender.isOp())) {
         		Player target = Bukkit.getServer().getPlayer(args[0]);
+        		if (target == null) return false;
         		// getFoodLevel() is an int, so this prints a whole number such as 17 /20.
         		sender.sendMessage(ChatColor.RED + target.getDisplayName() + ChatColor.GRAY + " has " + ChatColor.AQUA + target.getFoodLevel() + ChatColor.GRAY + " /20" + " hunger.");
         		return true;
@@ -76,6 +79,7 @@ public final class Commands extends JavaPlugin implements Listener {
         	
         	else if (cmd.getName().equalsIgnoreCase("level") && (sender.hasPermission("ic.level") || sender.isOp())) {
         		Player target = Bukkit.getServer().getPlayer(args[0]);
+        		if (target == null) return false;
         		sender.sendMessage(ChatColor.RED + target.getDisplayName() + ChatColor.GRAY + " has " + ChatColor.AQUA + target.getLevel() + ChatColor.GRAY + " experience levels.");
         		return true;
         	}
@@ -95,6 +99,7 @@ public final class Commands extends JavaPlugin implements Listener {
         	
         	else if (cmd.getName().equalsIgnoreCase("gamemodeinfo") && (sender.hasPermission("ic.gamemodeinfo") || sender.isOp())) {
         		Player target = Bukkit.getServer().getPlayer(args[0]);
+        		if (target == null) return false;
         		// The GameMode enum prints by its constant name, for example SURVIVAL.
         		sender.sendMessage(ChatColor.RED + target.getDisplayName() + ChatColor.GRAY + " is in " + ChatColor.AQUA + target.getGameMode() + ChatColor.GRAY + " gamemode.");
         		return true;
@@ -102,6 +107,7 @@ public final class Commands extends JavaPlugin implements Listener {
         	
         	else if (cmd.getName().equalsIgnoreCase("iteminhand") && (sender.hasPermission("ic.iteminhand") || sender.isOp())) {
         		Player target = Bukkit.getServer().getPlayer(args[0]);
+        		if (target == null) return false;
         		// The item is shown through its string form, not a display name.
         		sender.sendMessage(ChatColor.RED + target.getDisplayName() + ChatColor.GRAY + "'s current item in hand is " + ChatColor.AQUA + target.getItemInHand());
         		return true;
@@ -109,7 +115,8 @@ public final class Commands extends JavaPlugin implements Listener {
         	
         	else if (cmd.getName().equalsIgnoreCase("vehicle") && (sender.hasPermission("ic.vehicle") || sender.isOp())) {
         		Player target = Bukkit.getServer().getPlayer(args[0]);
-        		sender.sendMessage(ChatColor.RED + target.getDisplayName() + ChatColor.GRAY + " is currently in " + ChatColor.AQUA + target.getVehicle());
+        		if (target == null) return false;
+        		sender.sendMessage(ChatColor.RED + target.getDisplayName() + ChatColor.GRAY + " is currently in " + ChatColor.AQUA + (target.getVehicle() == null ? "no vehicle" : target.getVehicle()));
         		return true;
         	}
         	

@@ -26,27 +26,32 @@ public class CommandsTest {
 	@Test
 	public void operatorGetsEachAnswer() throws Exception {
 		server.run("op Steve");
-		assertEquals("§a---------------------------------", answer("Steve /ic"));
-		assertEquals("§cAlex§7 has §b15.5§7 /20 health.", answer("Steve /health Alex"));
-		assertEquals("§cAlex§7 has §b17§7 /20 hunger.", answer("Steve /hunger Alex"));
-		assertEquals("§cAlex§7 has §b3§7 experience levels.", answer("Steve /level Alex"));
-		assertEquals("§bAlex§2 is online.", answer("Steve /status Alex"));
-		assertEquals("§bPlayer§c is offline.", answer("Steve /status Herobrine"));
-		assertEquals("§cAlex§7 is in §bCREATIVE§7 gamemode.", answer("Steve /gamemodeinfo Alex"));
-		assertEquals("§cAlex§7's current item in hand is §bDIAMOND_SWORD", answer("Steve /iteminhand Alex"));
-		assertEquals("§cAlex§7 is currently in §bBoat", answer("Steve /vehicle Alex"));
+		assertEquals("---------------------------------", answer("Steve /ic"));
+		assertEquals("Alex has 15.5 /20 health.", answer("Steve /health Alex"));
+		assertEquals("Alex has 17 /20 hunger.", answer("Steve /hunger Alex"));
+		assertEquals("Alex has 3 experience levels.", answer("Steve /level Alex"));
+		assertEquals("Alex is online.", answer("Steve /status Alex"));
+		assertEquals("Player is offline.", answer("Steve /status Herobrine"));
+		assertEquals("Alex is in CREATIVE gamemode.", answer("Steve /gamemodeinfo Alex"));
+		assertEquals("Alex's current item in hand is DIAMOND_SWORD", answer("Steve /iteminhand Alex"));
+		assertEquals("Alex is currently in Boat", answer("Steve /vehicle Alex"));
+		assertEquals("Steve is currently in no vehicle", answer("Steve /vehicle Steve"));
+		assertEquals("/status <player>", answer("Steve /status"));
+		for (String command : "health hunger level gamemodeinfo iteminhand vehicle".split(" ")) {
+			assertEquals("/" + command + " <player>", answer("Steve /" + command + " Herobrine"));
+		}
 	}
 
 	@Test
 	public void permissionCoversItsCommandOnly() throws Exception {
 		assertEquals("/LEVEL <player>", answer("Alex /LEVEL Steve"));
 		server.run("perm Alex ic.level");
-		assertEquals("§cSteve§7 has §b0§7 experience levels.", answer("Alex /level Steve"));
+		assertEquals("Steve has 0 experience levels.", answer("Alex /level Steve"));
 		assertEquals("/health <player>", answer("Alex /health Steve"));
 	}
 
 	@Test
 	public void joiningPlayerIsGreeted() {
-		assertEquals("§aHello, §bSteve§a, please read the rules and enjoy your stay!", server.getPlayer("Steve").messages.get(0));
+		assertEquals("Hello, Steve, please read the rules and enjoy your stay!", server.getPlayer("Steve").messages.get(0));
 	}
 }

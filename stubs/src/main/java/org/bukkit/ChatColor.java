@@ -1,17 +1,11 @@
-// Stand-in for the Bukkit API's ChatColor.
+// Stand-in for the Bukkit API's ChatColor; the plain console shows no colour.
 package org.bukkit;
 
 public enum ChatColor {
-	DARK_GREEN('2'), GOLD('6'), GRAY('7'), GREEN('a'), AQUA('b'), RED('c'), YELLOW('e');
-
-	private final char code;
-
-	ChatColor(char code) {
-		this.code = code;
-	}
+	DARK_GREEN, GOLD, GRAY, GREEN, AQUA, RED, YELLOW;
 
 	@Override
 	public String toString() {
-		return "\u00a7" + code;
+		return "";
 	}
 }

@@ -58,20 +58,17 @@ public class Server {
 		} else if (words.length > 1 && words[1].startsWith("/")) {
 			Player player = getPlayer(words[0]);
 			String label = words[1].substring(1);
-			for (Map.Entry<String, Map<String, String>> command : commands.entrySet()) {
-				if (command.getKey().equalsIgnoreCase(label)) {
-					try {
-						if (!plugin.onCommand(player, new Command(command.getKey()), label, Arrays.copyOfRange(words, 2, words.length))) {
-							player.sendMessage(command.getValue().get("usage").replace("<command>", label));
-						}
-					} catch (RuntimeException e) {
-						player.sendMessage("An internal error occurred while attempting to perform this command");
-						e.printStackTrace();
-					}
-					return;
+			Map<String, String> command = commands.get(label.toLowerCase());
+			try {
+				if (command == null) {
+					player.sendMessage("Unknown command.");
+				} else if (!plugin.onCommand(player, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 2, words.length))) {
+					player.sendMessage(command.get("usage").replace("<command>", label));
 				}
+			} catch (RuntimeException e) {
+				player.sendMessage("An internal error occurred while attempting to perform this command");
+				e.printStackTrace();
 			}
-			player.sendMessage("Unknown command.");
 		}
 	}
 }

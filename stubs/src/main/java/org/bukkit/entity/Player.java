@@ -12,7 +12,7 @@ public class Player implements CommandSender {
 	public final List<String> messages = new ArrayList<>();
 	public final Set<String> permissions = new HashSet<>();
 	public boolean op;
-	// Name, health, food, level, game mode, item and maybe vehicle, as typed.
+	// The words typed after join.
 	private final String[] state;
 
 	public Player(String[] state) {

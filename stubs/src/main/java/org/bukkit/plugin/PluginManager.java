@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's PluginManager: keeps listeners and calls their event handlers.
+// Stand-in for the Bukkit API's PluginManager.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
