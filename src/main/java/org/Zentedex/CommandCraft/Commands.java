@@ -42,7 +42,6 @@ public final class Commands extends JavaPlugin implements Listener {
      * command, and Bukkit then shows the command's usage text.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player player = sender instanceof Player ? (Player) sender : null; {
         	if (args.length == 0 && !cmd.getName().equalsIgnoreCase("ic")) return false;
         	
         	// Prints the help list. Keep it in step with the branches below when adding or
@@ -122,7 +121,6 @@ public final class Commands extends JavaPlugin implements Listener {
         	
         	else
         		return false;
-        }
         
     }
 
